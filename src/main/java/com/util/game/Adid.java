@@ -52,6 +52,9 @@ public class Adid
 	    ChartBoost_App_id_one
 	}; 
 	
+	//UnityAds
+	public static String UnityAds_Game_id = "";
+	
 	
 	public static String[] All_Screen_Ad = new String[]{ 
 		

@@ -211,7 +211,7 @@ public class ThirdPlatImpl extends ThirdPlat
 			  new AlertDialog.Builder(instance)
 	          .setTitle(instance.getString(org.cocos2dx.lib.R.string.app_name))
 	          .setMessage(StringUtil.PopRateContent)
-	          .setPositiveButton( "",
+	          .setPositiveButton( "Rate",
 	              new DialogInterface.OnClickListener()
 	              {
 	                public void onClick( DialogInterface dialog, int which )

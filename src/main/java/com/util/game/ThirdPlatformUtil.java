@@ -53,12 +53,12 @@ public class ThirdPlatformUtil {
 	}
 
 	public static void JoinRankInt(String rankName, int value) {
-		Log.e(TAG, "JoinRankFloat");
+		Log.e(TAG, "JoinRankInt");
 		thirdPlat.JoinRankInt(rankName, value);
 	}
 
 	public static void JoinRankFloat(String rankName, float value) {
-		Log.e(TAG, "JoinRankInt");
+		Log.e(TAG, "JoinRankFloat");
 		thirdPlat.JoinRankFloat(rankName, value);
 	}
 
@@ -68,7 +68,7 @@ public class ThirdPlatformUtil {
 	}
 
 	public static void PopVideoAdvertised() {
-		Log.e(TAG, "CompleteAchievement");
+		Log.e(TAG, "PopVideoAdvertised");
 		thirdPlat.PopVideoAdvertised();
 	}
 
@@ -89,7 +89,7 @@ public class ThirdPlatformUtil {
 
 	
 	public static void ChallengeInt(String rank_name, int isNumber, String isString) {
-		Log.e(TAG, "CompleteAchievement");
+		Log.e(TAG, "ChallengeInt");
 		thirdPlat.ChallengeInt(rank_name, isNumber, isString);
 	}
 	  
