@@ -6,7 +6,7 @@ import android.util.Log;
 
 public class UnityAds
 {
-	public enum FinishState { SKIPPED, COMPLETED }
+	public enum FinishState { COMPLETED }
 
 	private static IUnityAdsListener listener;
 

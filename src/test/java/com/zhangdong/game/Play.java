@@ -80,8 +80,8 @@ public class Play
 			}
 			IntentForResult started;
 			while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-				Intent it = started.intent;
-				out.println("activity: " + it.getAction() + " " + it.getDataString() + " " + it.getExtras() + " requestCode " + started.requestCode);
+				Intent intent = started.intent;
+				out.println("activity: " + intent.getAction() + " " + intent.getDataString() + " " + intent.getExtras() + " requestCode " + started.requestCode);
 			}
 			List<Notification> shown = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
 			if (!shown.isEmpty() && shown.get(0) != notification) {

@@ -9,16 +9,15 @@ import com.google.gson.jpush.b.a;
 public final class h extends a
 {
 	private final Iterator<? extends Map.Entry<String, ?>> members;
-	private Map.Entry<String, ?> member;
 
 	public h(Map<String, ?> object) {
 		super("");
 		members = object.entrySet().iterator();
 	}
 
-	// the next member's name becomes the string value at hand
+	// steps onto the next member, whose name is now the string value at hand
 	public void o() {
-		member = members.next();
+		members.next();
 		i = 9;
 	}
 }
