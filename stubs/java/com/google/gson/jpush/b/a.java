@@ -24,7 +24,7 @@ public class a
 	}
 
 	public void beginObject() {
-		if (f() != KINDS[1]) {
+		if (!f().equals("BEGIN_OBJECT")) {
 			throw new IllegalStateException("Expected BEGIN_OBJECT but was " + f());
 		}
 		inObject = true;
@@ -50,8 +50,11 @@ public class a
 			return "{}[]".indexOf(c) + 1;
 		}
 		pos--;
-		int literal = inObject ? 3 : text.startsWith("true", pos) ? 0 : text.startsWith("false", pos) ? 1 : text.startsWith("null", pos) ? 2 : 3;
-		return literal < 3 ? literal + 5 : inObject ? 14 : c == '-' || Character.isDigit(c) ? 16 : 10;
+		if (inObject) {
+			return 14;
+		}
+		int literal = text.startsWith("true", pos) ? 5 : text.startsWith("false", pos) ? 6 : text.startsWith("null", pos) ? 7 : 0;
+		return literal > 0 ? literal : c == '-' || Character.isDigit(c) ? 16 : 10;
 	}
 
 	static int access$2800(a reader) {
