@@ -26,7 +26,7 @@ public class MoreApp {
 
 		frameLayout.setVisibility(View.INVISIBLE);
 		
-		webView = (WebView) webview_activity.findViewById(org.cocos2dx.lib.R.id.webView1);
+		webView = webview_activity.findViewById(org.cocos2dx.lib.R.id.webView1);
 		 
 		if(webView != null) {
 			
@@ -38,7 +38,7 @@ public class MoreApp {
 		     webView.setVisibility(View.INVISIBLE);
 		}
 		
-		TextView close = (TextView)webview_activity.findViewById(R.id.close);
+		TextView close = webview_activity.findViewById(R.id.close);
 		
 		if(close != null){
 			close.setOnClickListener(new View.OnClickListener() {
