@@ -75,7 +75,7 @@ public class ThirdPlat {
 
 	}
 
-	public void ChallengeInt(String rank_name, int isNumber, String isString) {
+	public void ChallengeInt(String rank_name, int score, String isString) {
 
 	}
 

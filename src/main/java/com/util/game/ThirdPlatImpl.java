@@ -305,7 +305,7 @@ public class ThirdPlatImpl extends ThirdPlat
 	@Override
 	public void CompleteAchievement(String cj_name) {
 		
-		int[] i = new int[]
+		int[] ids = new int[]
 		{
 				R.string.achievement_level_1,
 				R.string.achievement_level_2,
@@ -315,7 +315,7 @@ public class ThirdPlatImpl extends ThirdPlat
 				R.string.achievement_level_6
 		};
 		
-		String[] s = new String[]{
+		String[] names = new String[]{
 				"lucky_gunner",
 				"magic_gunner",
 				"mortar_captain",
@@ -324,7 +324,7 @@ public class ThirdPlatImpl extends ThirdPlat
 				"princess_knight"
 				
 		};
-		ThirdUtil.initCj(instance, cj_name, i, s);
+		ThirdUtil.initCj(instance, cj_name, ids, names);
 	}
 
 	static public String shareContent = "";
@@ -349,9 +349,9 @@ public class ThirdPlatImpl extends ThirdPlat
 	}
 	
 	@Override
-	public void ChallengeInt(final String rank_name, int isNumber, String isString) { 
+	public void ChallengeInt(final String rank_name, int score, String isString) { 
 		
-		shareContent = String.format(StringUtil.ChallengeContent, isNumber);
+		shareContent = String.format(StringUtil.ChallengeContent, score);
 		ThirdUtil.mHandler.sendEmptyMessage(1);
 		
 	}

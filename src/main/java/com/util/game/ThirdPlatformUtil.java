@@ -88,9 +88,9 @@ public class ThirdPlatformUtil {
 	}
 
 	
-	public static void ChallengeInt(String rank_name, int isNumber, String isString) {
+	public static void ChallengeInt(String rank_name, int score, String isString) {
 		Log.e(TAG, "ChallengeInt");
-		thirdPlat.ChallengeInt(rank_name, isNumber, isString);
+		thirdPlat.ChallengeInt(rank_name, score, isString);
 	}
 	  
 	  
